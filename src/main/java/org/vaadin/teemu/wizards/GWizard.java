@@ -1,5 +1,7 @@
 package org.vaadin.teemu.wizards;
 
+import com.vaadin.ui.Button;
+import com.vaadin.ui.Button.ClickEvent;
 import com.vaadin.ui.HorizontalLayout;
 
 import java.lang.reflect.Method;
@@ -28,6 +30,8 @@ public abstract class GWizard extends Wizard {
 		}
 	}
 
+	protected Button saveButton;
+
 	@Override
 	public void init() {
 		super.init();
@@ -45,12 +49,17 @@ public abstract class GWizard extends Wizard {
 		footer.addComponent(backButton);
 		footer.addComponent(nextButton);
 		footer.addComponent(finishButton);
+		footer.addComponent(saveButton);
 		return footer;
 
 	}
 
 	private void initSaveButton() {
-
+		saveButton = new Button("Save", new Button.ClickListener() {
+			public void buttonClick(ClickEvent event) {
+				save();
+			}
+		});
 	}
 
 	public void addListener(GWizardListener listener) {
@@ -72,6 +81,7 @@ public abstract class GWizard extends Wizard {
 
 	private void handleError() {
 		System.out.println("handle error display");
+		showError();
 
 	}
 
@@ -89,7 +99,7 @@ public abstract class GWizard extends Wizard {
 	public void next() {
 		if (!this.isValid()) {
 			this.handleError();
-
+			return;
 		}
 		if (isLastStep(currentStep)) {
 

@@ -123,4 +123,31 @@ public class WizardTest {
 		wizard.nextButton.click();
 		assertTrue(heard.isEmpty());
 	}
+
+	@Test
+	public void saveIsHeardWithTheCurrentStepOnlyWhenItAgrees() {
+		first.save = false;
+		wizard.saveButton.click();
+		assertTrue(lastHeard() instanceof WizardInitEvent);
+		first.save = true;
+		wizard.saveButton.click();
+		assertSame(first, ((GWizardEvent) lastHeard()).getActivatedStep());
+	}
+
+	@Test
+	public void nextOnAnInvalidStepShowsTheErrorAndStays() {
+		wizard.nextButton.click();
+		last.init("");
+		heard.clear();
+		wizard.nextButton.click();
+		assertNotNull(last.field.getComponentError());
+		assertTrue(heard.isEmpty());
+	}
+
+	@Test
+	public void nextOnAValidLastStepCompletes() {
+		wizard.nextButton.click();
+		wizard.nextButton.click();
+		assertTrue(lastHeard() instanceof WizardCompletedEvent);
+	}
 }
