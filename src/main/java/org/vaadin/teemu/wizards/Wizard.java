@@ -21,14 +21,13 @@ import org.vaadin.teemu.wizards.event.WizardStepActivationEvent;
 import org.vaadin.teemu.wizards.event.WizardStepSetChangedEvent;
 
 /**
- * Shows one step at a time above Cancel, Back, Next and Finish buttons, and tells its
- * WizardProgressListeners of every move.
+ * Shows one step at a time above its buttons and tells WizardProgressListeners of each move.
  */
 public class Wizard extends CustomComponent {
 
 	private static final long serialVersionUID = 1L;
 
-	/** The five events and, at the same index, the WizardProgressListener method that hears each. */
+	/** Each event type and, at the same index, the listener method that hears it. */
 	private static final Class<?>[] EVENT_TYPES = { WizardStepActivationEvent.class,
 			WizardStepSetChangedEvent.class, WizardCompletedEvent.class,
 			WizardCancelledEvent.class, WizardInitEvent.class };
@@ -79,10 +78,7 @@ public class Wizard extends CustomComponent {
 		fireEvent(new WizardStepSetChangedEvent(this));
 	}
 
-	/**
-	 * Lays out the wizard and activates the first step; call it once the steps and listeners
-	 * are added.
-	 */
+	/** Call it once the steps and listeners are added. */
 	public void init() {
 		VerticalLayout layout = new VerticalLayout(stepPanel, getFooter());
 		layout.setSpacing(true);
@@ -101,10 +97,7 @@ public class Wizard extends CustomComponent {
 		return steps.indexOf(step) == steps.size() - 1;
 	}
 
-	/**
-	 * Shows the given step; a move forward needs the current step's onAdvance(), a move back
-	 * its onBack().
-	 */
+	/** A move forward needs the current step's onAdvance(), a move back its onBack(). */
 	protected void activateStep(WizardStep step) {
 		if (currentStep != null) {
 			int move = steps.indexOf(step) - steps.indexOf(currentStep);

@@ -1,6 +1,7 @@
 package org.vaadin.teemu.wizards;
 
 import com.vaadin.ui.Component;
+import com.vaadin.ui.FormLayout;
 import com.vaadin.ui.TextField;
 
 import java.util.Map;
@@ -11,6 +12,7 @@ import java.util.Map;
 public class ExampleStep implements WizardStep<String> {
 
 	final TextField field = new TextField();
+	final FormLayout content = new FormLayout(field);
 	final String caption;
 	Map<String, Object> references;
 	boolean advance = true, back = true, save = true;
@@ -24,7 +26,7 @@ public class ExampleStep implements WizardStep<String> {
 	}
 
 	public Component getContent() {
-		return field;
+		return content;
 	}
 
 	public void setupReferences(Map<String, Object> references) {

@@ -1,9 +1,6 @@
 package org.vaadin.teemu.wizards;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +74,7 @@ public class WizardTest {
 		assertSame(first, ((WizardStepActivationEvent) heard.get(2)).getActivatedStep());
 		assertSame(first, ((WizardInitEvent) lastHeard()).getActivatedStep());
 		assertSame(first, wizard.currentStep);
-		assertNotNull(first.field.getParent());
+		assertNotNull(first.getContent().getParent());
 	}
 
 	@Test
