@@ -96,6 +96,15 @@ public abstract class GWizard extends Wizard {
 	}
 
 	@Override
+	public void finish() {
+		if (!this.isValid()) {
+			this.handleError();
+			return;
+		}
+		super.finish();
+	}
+
+	@Override
 	public void next() {
 		if (!this.isValid()) {
 			this.handleError();

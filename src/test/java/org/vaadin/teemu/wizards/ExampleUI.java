@@ -15,9 +15,6 @@ import org.vaadin.teemu.wizards.event.WizardInitEvent;
 import org.vaadin.teemu.wizards.event.WizardStepActivationEvent;
 import org.vaadin.teemu.wizards.event.WizardStepSetChangedEvent;
 
-/**
- * The example: a two-step wizard served on http://localhost:8080/ by embedded Jetty.
- */
 public class ExampleUI extends UI {
 
 	protected void init(VaadinRequest request) {

@@ -132,13 +132,15 @@ public class WizardTest {
 	}
 
 	@Test
-	public void nextOnAnInvalidStepShowsTheErrorAndStays() {
-		wizard.nextButton.click();
+	public void nextOrFinishOnAnInvalidStepShowsTheErrorAndStays() {
+		first.init("");
 		last.init("");
 		heard.clear();
 		wizard.nextButton.click();
+		wizard.activateStep(last);
+		wizard.finishButton.click();
 		assertNotNull(last.field.getComponentError());
-		assertTrue(heard.isEmpty());
+		assertEquals(1, heard.size());
 	}
 
 	@Test
